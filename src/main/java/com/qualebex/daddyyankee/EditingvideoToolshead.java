@@ -1,0 +1,138 @@
+package com.qualebex.daddyyankee;
+
+import android.app.SearchManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.MenuItemCompat;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.qualebex.allmessage.LinkytbShows;
+import com.qualebex.allmessage.RecyclerListVideos;
+import com.qualebex.allmessage.TambahanListener;
+import com.qualebex.allmessage.TitlevideoListing;
+
+import java.util.ArrayList;
+
+/**
+ * Same grid as the center screen, but fed from the colomA arrays. Tapping a row opens
+ * LinkytbShows.
+ */
+public class EditingvideoToolshead extends AppCompatActivity {
+    private InterstitialAd bigsale;
+    private AdView endors;
+    private RecyclerView.LayoutManager mager;
+    private Toolbar toolbar;
+    private RecyclerView holders;
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.editingvideo_toolshead);
+        this.toolbar = (Toolbar) findViewById(R.id.sample);
+        setSupportActionBar(this.toolbar);
+        getSupportActionBar().setTitle("      ");
+        this.toolbar.setSubtitle("          ");
+        this.toolbar.setNavigationIcon(R.drawable.tambahhh);
+        // Columns are computed here, before setUpRecyclerView hands mager to the list.
+        this.mager = new GridLayoutManager(this, getSpanCount());
+        this.endors = (AdView) findViewById(R.id.diskon);
+        // The banner and the interstitial load from this one request.
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.endors.loadAd(adRequest);
+        this.bigsale = new InterstitialAd(this);
+        this.bigsale.setAdUnitId(getString(R.string.IntersEndorse));
+        this.bigsale.loadAd(adRequest);
+        // Shows the interstitial the moment it loads, whenever that happens while this screen is
+        // open.
+        this.bigsale.setAdListener(new AdListener() {
+            public void onAdLoaded() {
+                if (EditingvideoToolshead.this.bigsale.isLoaded()) {
+                    EditingvideoToolshead.this.bigsale.show();
+                }
+            }
+        });
+        setUpRecyclerView();
+        populateRecyclerView();
+    }
+
+    private void setUpRecyclerView() {
+        this.holders = (RecyclerView) findViewById(R.id.recycltre);
+        // The list's own size stays fixed, so content changes don't trigger its relayout.
+        this.holders.setHasFixedSize(true);
+        new LinearLayoutManager(this);
+        this.holders.setLayoutManager(this.mager);
+    }
+
+    /**
+     * Integer count of 200dp columns. Example: 720 px wide at density 2.0 makes 200dp = 400 px, so
+     * 720 / 400 = 1.8 gives 1 column. A 1600 px screen at density 2.0 gives 4.
+     */
+    private int getSpanCount() {
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        return (int) (((float) displayMetrics.widthPixels) / TypedValue.applyDimension(1, 200.0f, displayMetrics));
+    }
+
+    private void populateRecyclerView() {
+        final ArrayList<TambahanListener> arrayList = generateDummyVideoList();
+        RecyclerView.Adapter youtubeVideoListAdapter = new TitlevideoListing(this, arrayList);
+        this.holders.setAdapter(youtubeVideoListAdapter);
+        // The position points into the list given to the adapter, which keeps the sent id matched
+        // to the tapped row.
+        this.holders.addOnItemTouchListener(
+                new RecyclerListVideos(this, new RecyclerListVideos.OnItemClickListener() {
+                    public void onItemClick(View view, int position) {
+                        EditingvideoToolshead.this.startActivity(
+                                new Intent(EditingvideoToolshead.this, LinkytbShows.class).putExtra("video_id",
+                                        arrayList.get(position).getLinks()));
+                    }
+                }));
+    }
+
+    /**
+     * Pairs the three colomA arrays by index. The title and duration arrays need at least as many
+     * items as the id array, or the loop throws.
+     */
+    private ArrayList<TambahanListener> generateDummyVideoList() {
+        ArrayList<TambahanListener> albumModelArrayList = new ArrayList<>();
+        String[] videoIDArray = getResources().getStringArray(R.array.urljudul_colomA);
+        String[] videoTitleArray = getResources().getStringArray(R.array.arrayjudul_colomA);
+        String[] videoDurationArray = getResources().getStringArray(R.array.pendingjudul_colomA);
+        for (int i = 0; i < videoIDArray.length; i++) {
+            TambahanListener youtubeVideoModel = new TambahanListener();
+            youtubeVideoModel.setLinks(videoIDArray[i]);
+            youtubeVideoModel.setTitle(videoTitleArray[i]);
+            youtubeVideoModel.setDuration(videoDurationArray[i]);
+            albumModelArrayList.add(youtubeVideoModel);
+        }
+        return albumModelArrayList;
+    }
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.actionmenu, menu);
+        SearchView searchtex = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.cari));
+        SearchManager searchManager = (SearchManager) getSystemService("search");
+        return true;
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_settings) {
+            Toast.makeText(getApplicationContext(), "You select setting option", Toast.LENGTH_LONG).show();
+        }
+        return true;
+    }
+}
