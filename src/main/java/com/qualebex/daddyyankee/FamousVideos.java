@@ -58,6 +58,7 @@ public class FamousVideos extends AppCompatActivity {
         recyclerView =(RecyclerView) findViewById(R.id.recycltre);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(mLayoutManager);
     }
 
     private void populateRecyclerView() {
