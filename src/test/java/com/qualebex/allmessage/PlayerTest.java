@@ -16,11 +16,12 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
-    private static final Intent VIDEO = new Intent(RuntimeEnvironment.getApplication(), LinkytbShows.class)
-            .putExtra("video_id", "abcdefghijk");
+    private static Intent video() {
+        return new Intent(RuntimeEnvironment.getApplication(), LinkytbShows.class).putExtra("video_id", "abcdefghijk");
+    }
 
     @Test public void playerLoadsTheGivenVideoButNotAgainWhenRestored() {
-        ActivityController<LinkytbShows> controller = Robolectric.buildActivity(LinkytbShows.class, VIDEO).setup();
+        ActivityController<LinkytbShows> controller = Robolectric.buildActivity(LinkytbShows.class, video()).setup();
         assertEquals("abcdefghijk", controller.get().playerVideo.getText().toString());
         controller.recreate();
         assertEquals("", controller.get().playerVideo.getText().toString());
@@ -30,7 +31,7 @@ public class PlayerTest {
         String key = creatApi.DEVELOPER_KEY;
         creatApi.DEVELOPER_KEY = "";
         try {
-            LinkytbShows player = Robolectric.buildActivity(LinkytbShows.class, VIDEO).setup().get();
+            LinkytbShows player = Robolectric.buildActivity(LinkytbShows.class, video()).setup().get();
             assertEquals("", player.playerVideo.getText().toString());
             assertEquals("Youtube Player View initialization failed", ShadowLog.getLogsForTag("LinkytbShows").get(0).msg);
             Robolectric.setupActivity(FamousVideos.class);
