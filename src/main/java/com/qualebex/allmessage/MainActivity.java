@@ -56,6 +56,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         this.endors.loadAd(new AdRequest.Builder().build());
     }
 
+    protected void onDestroy() {
+        // The loading dialog goes with its activity; a later dismiss from evel then does nothing.
+        this.notif.dismiss();
+        super.onDestroy();
+    }
+
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.actionmenu, menu);
         SearchView searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.cari));

@@ -58,6 +58,7 @@ public class TitlevideoListing extends RecyclerView.Adapter<TumView> {
                     @Override public void onThumbnailError(YouTubeThumbnailView youTubeThumbnailView,
                             YouTubeThumbnailLoader.ErrorReason errorReason) {
                         Log.e(TitlevideoListing.TAG, "Youtube Thumbnail Error");
+                        youTubeThumbnailLoader.release();
                     }
                 });
             }

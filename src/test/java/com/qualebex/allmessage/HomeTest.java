@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,15 +32,21 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Test public void loadingDialogShowsAtStartAndIsDismissedAboutTwoSecondsLater() throws Exception {
+        long start = System.currentTimeMillis();
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         assertTrue(main.notif.isShowing());
-        long start = System.currentTimeMillis();
         while (main.notif.isShowing() && System.currentTimeMillis() - start < 10000) {
             Thread.sleep(50);
             shadowOf(getMainLooper()).idle();
         }
         assertFalse(main.notif.isShowing());
-        assertTrue(System.currentTimeMillis() - start >= 1500);
+        assertTrue(System.currentTimeMillis() - start >= 2000);
+
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        closed.pause().stop().destroy();
+        assertFalse(closed.get().notif.isShowing());
+        Thread.sleep(2500);
+        shadowOf(getMainLooper()).idle();
     }
 
     @Test public void cardsOpenTheirScreens() {

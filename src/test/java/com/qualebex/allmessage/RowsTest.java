@@ -2,7 +2,6 @@ package com.qualebex.allmessage;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +44,7 @@ public class RowsTest {
         assertNotNull(row.videoThumbnailImageView.getDrawable());
     }
 
-    @Test public void thumbnailLoaderGetsRowIdIsReleasedOnLoadAndErrorsAreLogged() {
+    @Test public void thumbnailLoaderGetsRowIdIsReleasedOnLoadAndErrorWhichIsLogged() {
         FamousVideos famous = Robolectric.setupActivity(FamousVideos.class);
         TambahanListener video = new TambahanListener();
         video.setLinks("row-id");
@@ -64,7 +63,8 @@ public class RowsTest {
 
         loader.listener.onThumbnailError(row.videoThumbnailImageView, YouTubeThumbnailLoader.ErrorReason.INVALID_VIDEO);
         assertEquals("Youtube Thumbnail Error", ShadowLog.getLogsForTag("TitlevideoListing").get(0).msg);
-        assertFalse(loader.released);
+        assertTrue(loader.released);
+        loader.released = false;
         loader.listener.onThumbnailLoaded(row.videoThumbnailImageView, "row-id");
         assertTrue(loader.released);
     }
