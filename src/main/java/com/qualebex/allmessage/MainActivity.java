@@ -31,7 +31,7 @@ import com.qualebex.daddyyankee.R;
  * at start.
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
-    AlertDialog.Builder bazer;
+    AlertDialog.Builder alert;
     private AdView endors;
     ProgressDialog notif;
     Toolbar toolbar;
@@ -40,8 +40,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         MobileAds.initialize(this, "");
-        // Starts the timed "Loading..." dialog described at evel.
-        new evel().execute(new Void[0]);
+        // Starts the timed "Loading..." dialog described at LoadingTask.
+        new LoadingTask().execute();
         findViewById(R.id.famous).setOnClickListener(this);
         findViewById(R.id.card1).setOnClickListener(this);
         findViewById(R.id.card2).setOnClickListener(this);
@@ -57,7 +57,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     protected void onDestroy() {
-        // The loading dialog goes with its activity; a later dismiss from evel then does nothing.
+        // The loading dialog goes with its activity; a later dismiss from LoadingTask then does
+        // nothing.
         this.notif.dismiss();
         super.onDestroy();
     }
@@ -110,28 +111,25 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onBackPressed() {
         // The two-argument Builder that takes a theme exists only from API 11.
         if (Build.VERSION.SDK_INT < 11) {
-            this.bazer = new AlertDialog.Builder(this);
+            this.alert = new AlertDialog.Builder(this);
         } else {
-            this.bazer = new AlertDialog.Builder(this, -3);
+            this.alert = new AlertDialog.Builder(this, -3);
         }
-        this.bazer.setTitle("Thank You");
-        this.bazer.setMessage("Thank You For Using Our Application");
-        this.bazer.setPositiveButton("QUIT", new DialogInterface.OnClickListener() {
+        this.alert.setTitle("Thank You");
+        this.alert.setMessage("Thank You For Using Our Application");
+        this.alert.setPositiveButton("QUIT", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 MainActivity.this.finish();
             }
         });
-        this.bazer.show();
+        this.alert.show();
     }
 
     /**
      * Shows the dialog for about 2000 ms. The sleep runs off the UI thread, while the dialog is
      * created and dismissed on it.
      */
-    private class evel extends AsyncTask<Void, Void, Void> {
-        private evel() {
-        }
-
+    private class LoadingTask extends AsyncTask<Void, Void, Void> {
         protected void onPreExecute() {
             super.onPreExecute();
             MainActivity.this.notif = new ProgressDialog(MainActivity.this);
