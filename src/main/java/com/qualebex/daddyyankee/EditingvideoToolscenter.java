@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.support.v4.view.MenuItemCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
@@ -39,9 +38,9 @@ public class EditingvideoToolscenter extends AppCompatActivity {
     private AlertDialog.Builder alert;
     private InterstitialAd bigAds;
     private AdView endors;
-    private RecyclerView.LayoutManager mager;
+    private RecyclerView.LayoutManager layoutManager;
     private Toolbar toolbar;
-    private RecyclerView viewHeader;
+    private RecyclerView recyclerView;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,8 +50,8 @@ public class EditingvideoToolscenter extends AppCompatActivity {
         getSupportActionBar().setTitle("      ");
         this.toolbar.setSubtitle("          ");
         this.toolbar.setNavigationIcon(R.drawable.tambahhh);
-        // The span count must be computed before setUpRecyclerView reads mager.
-        this.mager = new GridLayoutManager(this, getSpanCount());
+        // The span count must be computed before setUpRecyclerView reads layoutManager.
+        this.layoutManager = new GridLayoutManager(this, getSpanCount());
         this.endors = (AdView) findViewById(R.id.diskon);
         // One request is shared by the banner and the interstitial.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -74,11 +73,10 @@ public class EditingvideoToolscenter extends AppCompatActivity {
     }
 
     private void setUpRecyclerView() {
-        this.viewHeader = (RecyclerView) findViewById(R.id.recycltre);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recycltre);
         // Fixed size lets the list skip relayout of itself when adapter contents change.
-        this.viewHeader.setHasFixedSize(true);
-        new LinearLayoutManager(this);
-        this.viewHeader.setLayoutManager(this.mager);
+        this.recyclerView.setHasFixedSize(true);
+        this.recyclerView.setLayoutManager(this.layoutManager);
     }
 
     /**
@@ -95,10 +93,10 @@ public class EditingvideoToolscenter extends AppCompatActivity {
     private void populateRecyclerView() {
         final ArrayList<TambahanListener> arrayList = generateDummyVideoList();
         RecyclerView.Adapter youtubeVideoListAdapter = new TitlevideoListing(this, arrayList);
-        this.viewHeader.setAdapter(youtubeVideoListAdapter);
+        this.recyclerView.setAdapter(youtubeVideoListAdapter);
         // The click position indexes the same list the adapter shows, so the tapped row's id is
         // the one sent.
-        this.viewHeader.addOnItemTouchListener(
+        this.recyclerView.addOnItemTouchListener(
                 new RecyclerListVideos(this, new RecyclerListVideos.OnItemClickListener() {
                     public void onItemClick(View view, int position) {
                         EditingvideoToolscenter.this.startActivity(
@@ -113,7 +111,7 @@ public class EditingvideoToolscenter extends AppCompatActivity {
      * must be at least as long as the id array or indexing throws.
      */
     private ArrayList<TambahanListener> generateDummyVideoList() {
-        ArrayList<TambahanListener> albumModelArrayList = new ArrayList<>();
+        ArrayList<TambahanListener> youtubeVideoModelArrayList = new ArrayList<>();
         String[] videoIDArray = getResources().getStringArray(R.array.urljudul_colomB);
         String[] videoTitleArray = getResources().getStringArray(R.array.arrayjudul_colomB);
         String[] videoDurationArray = getResources().getStringArray(R.array.pendingjudul_colomB);
@@ -122,9 +120,9 @@ public class EditingvideoToolscenter extends AppCompatActivity {
             youtubeVideoModel.setLinks(videoIDArray[i]);
             youtubeVideoModel.setTitle(videoTitleArray[i]);
             youtubeVideoModel.setDuration(videoDurationArray[i]);
-            albumModelArrayList.add(youtubeVideoModel);
+            youtubeVideoModelArrayList.add(youtubeVideoModel);
         }
-        return albumModelArrayList;
+        return youtubeVideoModelArrayList;
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v4.view.MenuItemCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
@@ -33,11 +32,11 @@ import java.util.ArrayList;
  * LinkytbShows.
  */
 public class EditingvideoToolshead extends AppCompatActivity {
-    private InterstitialAd bigsale;
+    private InterstitialAd bigAds;
     private AdView endors;
-    private RecyclerView.LayoutManager mager;
+    private RecyclerView.LayoutManager layoutManager;
     private Toolbar toolbar;
-    private RecyclerView holders;
+    private RecyclerView recyclerView;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -47,21 +46,21 @@ public class EditingvideoToolshead extends AppCompatActivity {
         getSupportActionBar().setTitle("      ");
         this.toolbar.setSubtitle("          ");
         this.toolbar.setNavigationIcon(R.drawable.tambahhh);
-        // Columns are computed here, before setUpRecyclerView hands mager to the list.
-        this.mager = new GridLayoutManager(this, getSpanCount());
+        // Columns are computed here, before setUpRecyclerView hands layoutManager to the list.
+        this.layoutManager = new GridLayoutManager(this, getSpanCount());
         this.endors = (AdView) findViewById(R.id.diskon);
         // The banner and the interstitial load from this one request.
         AdRequest adRequest = new AdRequest.Builder().build();
         this.endors.loadAd(adRequest);
-        this.bigsale = new InterstitialAd(this);
-        this.bigsale.setAdUnitId(getString(R.string.IntersEndorse));
-        this.bigsale.loadAd(adRequest);
+        this.bigAds = new InterstitialAd(this);
+        this.bigAds.setAdUnitId(getString(R.string.IntersEndorse));
+        this.bigAds.loadAd(adRequest);
         // Shows the interstitial the moment it loads, whenever that happens while this screen is
         // open.
-        this.bigsale.setAdListener(new AdListener() {
+        this.bigAds.setAdListener(new AdListener() {
             public void onAdLoaded() {
-                if (EditingvideoToolshead.this.bigsale.isLoaded()) {
-                    EditingvideoToolshead.this.bigsale.show();
+                if (EditingvideoToolshead.this.bigAds.isLoaded()) {
+                    EditingvideoToolshead.this.bigAds.show();
                 }
             }
         });
@@ -70,11 +69,10 @@ public class EditingvideoToolshead extends AppCompatActivity {
     }
 
     private void setUpRecyclerView() {
-        this.holders = (RecyclerView) findViewById(R.id.recycltre);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recycltre);
         // The list's own size stays fixed, so content changes don't trigger its relayout.
-        this.holders.setHasFixedSize(true);
-        new LinearLayoutManager(this);
-        this.holders.setLayoutManager(this.mager);
+        this.recyclerView.setHasFixedSize(true);
+        this.recyclerView.setLayoutManager(this.layoutManager);
     }
 
     /**
@@ -90,10 +88,10 @@ public class EditingvideoToolshead extends AppCompatActivity {
     private void populateRecyclerView() {
         final ArrayList<TambahanListener> arrayList = generateDummyVideoList();
         RecyclerView.Adapter youtubeVideoListAdapter = new TitlevideoListing(this, arrayList);
-        this.holders.setAdapter(youtubeVideoListAdapter);
+        this.recyclerView.setAdapter(youtubeVideoListAdapter);
         // The position points into the list given to the adapter, which keeps the sent id matched
         // to the tapped row.
-        this.holders.addOnItemTouchListener(
+        this.recyclerView.addOnItemTouchListener(
                 new RecyclerListVideos(this, new RecyclerListVideos.OnItemClickListener() {
                     public void onItemClick(View view, int position) {
                         EditingvideoToolshead.this.startActivity(
@@ -108,7 +106,7 @@ public class EditingvideoToolshead extends AppCompatActivity {
      * items as the id array, or the loop throws.
      */
     private ArrayList<TambahanListener> generateDummyVideoList() {
-        ArrayList<TambahanListener> albumModelArrayList = new ArrayList<>();
+        ArrayList<TambahanListener> youtubeVideoModelArrayList = new ArrayList<>();
         String[] videoIDArray = getResources().getStringArray(R.array.urljudul_colomA);
         String[] videoTitleArray = getResources().getStringArray(R.array.arrayjudul_colomA);
         String[] videoDurationArray = getResources().getStringArray(R.array.pendingjudul_colomA);
@@ -117,9 +115,9 @@ public class EditingvideoToolshead extends AppCompatActivity {
             youtubeVideoModel.setLinks(videoIDArray[i]);
             youtubeVideoModel.setTitle(videoTitleArray[i]);
             youtubeVideoModel.setDuration(videoDurationArray[i]);
-            albumModelArrayList.add(youtubeVideoModel);
+            youtubeVideoModelArrayList.add(youtubeVideoModel);
         }
-        return albumModelArrayList;
+        return youtubeVideoModelArrayList;
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {

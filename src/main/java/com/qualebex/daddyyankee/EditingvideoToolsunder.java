@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.support.v4.view.MenuItemCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
@@ -30,8 +29,8 @@ import com.qualebex.allmessage.TitlevideoListing;
 import java.util.ArrayList;
 
 public class EditingvideoToolsunder extends AppCompatActivity {
-    private RecyclerView holder;
-    private RecyclerView.LayoutManager mager;
+    private RecyclerView recyclerView;
+    private RecyclerView.LayoutManager layoutManager;
     private InterstitialAd bigAds;
     private AdView endors;
     private Toolbar toolbar;
@@ -47,7 +46,7 @@ public class EditingvideoToolsunder extends AppCompatActivity {
         getSupportActionBar().setTitle("      ");
         toolbar.setSubtitle("          ");
         toolbar.setNavigationIcon(R.drawable.tambahhh);
-        mager=new GridLayoutManager(this,getSpanCount());
+        layoutManager=new GridLayoutManager(this,getSpanCount());
 
         endors = (AdView) findViewById(R.id.diskon);
         // One request object serves both the banner and the interstitial.
@@ -76,10 +75,9 @@ public class EditingvideoToolsunder extends AppCompatActivity {
 
 
     private void setUpRecyclerView() {
-        holder =(RecyclerView) findViewById(R.id.recycltre);
-        holder.setHasFixedSize(true);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
-        holder.setLayoutManager(mager);
+        recyclerView =(RecyclerView) findViewById(R.id.recycltre);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(layoutManager);
     }
 
     /**
@@ -99,10 +97,10 @@ public class EditingvideoToolsunder extends AppCompatActivity {
     private void populateRecyclerView() {
         final ArrayList<TambahanListener> youtubeVideoModelArrayList = generateDummyVideoList();
         TitlevideoListing adapter=new TitlevideoListing(this,youtubeVideoModelArrayList);
-        holder.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
         // The click position indexes the same list the adapter was given, so that list must stay
         // the one the adapter shows.
-        holder.addOnItemTouchListener(new RecyclerListVideos(this, new RecyclerListVideos.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerListVideos(this, new RecyclerListVideos.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 startActivity(new Intent(EditingvideoToolsunder.this, LinkytbShows.class)
