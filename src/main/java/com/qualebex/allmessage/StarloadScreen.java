@@ -14,22 +14,22 @@ public class StarloadScreen extends AppCompatActivity {
      * Splash length in milliseconds before MainActivity opens.
      */
     private static int SPLASH_TIME_OUT = 4500;
-    AnimationDrawable player;
-    ImageView self;
+    AnimationDrawable loadingAnimation;
+    ImageView loadingIcon;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_starload_screen);
-        this.self = (ImageView) findViewById(R.id.iconlauc);
-        if (this.self != null) {
-            this.self.setBackgroundResource(R.drawable.launcherloading);
+        this.loadingIcon = (ImageView) findViewById(R.id.iconlauc);
+        if (this.loadingIcon != null) {
+            this.loadingIcon.setBackgroundResource(R.drawable.launcherloading);
             // The cast requires launcherloading to be an animation-list drawable.
-            this.player = (AnimationDrawable) this.self.getBackground();
-            this.player.start();
+            this.loadingAnimation = (AnimationDrawable) this.loadingIcon.getBackground();
+            this.loadingAnimation.start();
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    Intent homeInten = new Intent(StarloadScreen.this, MainActivity.class);
-                    StarloadScreen.this.startActivities(new Intent[]{homeInten});
+                    Intent homeIntent = new Intent(StarloadScreen.this, MainActivity.class);
+                    StarloadScreen.this.startActivities(new Intent[]{homeIntent});
                     // Finishing removes the splash, so back from MainActivity doesn't return here.
                     StarloadScreen.this.finish();
                 }

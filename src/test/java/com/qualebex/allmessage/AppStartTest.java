@@ -29,7 +29,7 @@ public class AppStartTest {
         assertEquals(StarloadScreen.class.getName(), launch.getComponent().getClassName());
 
         StarloadScreen splash = Robolectric.buildActivity(StarloadScreen.class, launch).setup().get();
-        assertTrue(splash.player.isRunning());
+        assertTrue(splash.loadingAnimation.isRunning());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(4400));
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
