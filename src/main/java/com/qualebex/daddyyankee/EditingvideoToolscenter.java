@@ -2,6 +2,7 @@ package com.qualebex.daddyyankee;
 
 import android.app.AlertDialog;
 import android.app.SearchManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
@@ -80,14 +81,14 @@ public class EditingvideoToolscenter extends AppCompatActivity {
     }
 
     /**
-     * Gives as many 200dp columns as fit. Unit 1 is TypedValue.COMPLEX_UNIT_DIP. Example: 1080 px
+     * Gives as many 200dp columns as fit. Example: 1080 px
      * at density 3.0 makes 200dp = 600 px, and 1080 / 600 = 1.8 truncates to 1 column. At 1440 px
      * and density 2.0, 1440 / 400 = 3.6 gives 3.
      */
     private int getSpanCount() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        return (int) (((float) displayMetrics.widthPixels) / TypedValue.applyDimension(1, 200.0f, displayMetrics));
+        return (int) (displayMetrics.widthPixels / TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200.0f, displayMetrics));
     }
 
     private void populateRecyclerView() {
@@ -127,8 +128,8 @@ public class EditingvideoToolscenter extends AppCompatActivity {
 
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.actionmenu, menu);
-        SearchView searchtex = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.cari));
-        SearchManager searchManager = (SearchManager) getSystemService("search");
+        SearchView searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.cari));
+        SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
         return true;
     }
 
@@ -143,7 +144,7 @@ public class EditingvideoToolscenter extends AppCompatActivity {
      * Back only shows the dialog. The screen closes through the dialog's Back button.
      */
     public void onBackPressed() {
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             this.alert = new AlertDialog.Builder(this);
         } else {
             this.alert = new AlertDialog.Builder(this, -3);

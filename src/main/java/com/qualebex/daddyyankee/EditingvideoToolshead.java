@@ -1,6 +1,7 @@
 package com.qualebex.daddyyankee;
 
 import android.app.SearchManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.MenuItemCompat;
@@ -82,7 +83,7 @@ public class EditingvideoToolshead extends AppCompatActivity {
     private int getSpanCount() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        return (int) (((float) displayMetrics.widthPixels) / TypedValue.applyDimension(1, 200.0f, displayMetrics));
+        return (int) (displayMetrics.widthPixels / TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200.0f, displayMetrics));
     }
 
     private void populateRecyclerView() {
@@ -122,8 +123,8 @@ public class EditingvideoToolshead extends AppCompatActivity {
 
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.actionmenu, menu);
-        SearchView searchtex = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.cari));
-        SearchManager searchManager = (SearchManager) getSystemService("search");
+        SearchView searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.cari));
+        SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
         return true;
     }
 

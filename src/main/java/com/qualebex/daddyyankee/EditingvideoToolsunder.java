@@ -88,7 +88,7 @@ public class EditingvideoToolsunder extends AppCompatActivity {
     private int getSpanCount(){
         DisplayMetrics metrics=new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int screenWidth = (int) metrics.widthPixels;
+        int screenWidth = metrics.widthPixels;
         float itemWidth= TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,200,metrics);
         return (int) (screenWidth/itemWidth);
     }
