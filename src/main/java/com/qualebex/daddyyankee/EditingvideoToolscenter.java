@@ -81,9 +81,8 @@ public class EditingvideoToolscenter extends AppCompatActivity {
     }
 
     /**
-     * Gives as many 200dp columns as fit. Example: 1080 px
-     * at density 3.0 makes 200dp = 600 px, and 1080 / 600 = 1.8 truncates to 1 column. At 1440 px
-     * and density 2.0, 1440 / 400 = 3.6 gives 3.
+     * Gives as many 200dp columns as fit. Example: 1080 px at density 3.0 makes 200dp = 600 px, and
+     * 1080 / 600 = 1.8 truncates to 1 column. At 1440 px and density 2.0, 1440 / 400 = 3.6 gives 3.
      */
     private int getSpanCount() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
